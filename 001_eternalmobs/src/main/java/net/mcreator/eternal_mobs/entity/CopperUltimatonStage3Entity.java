@@ -68,7 +68,7 @@ public class CopperUltimatonStage3Entity extends EternalMobsModElements.ModEleme
 	public void initElements() {
 		// Hitbox is 0.6 wide and 2.3 tall. Tracked within 64 blocks, with updates every 3 ticks
 		// and velocity updates sent.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 2.3f).func_206830_a("copper_ultimaton_stage_3")
 				.setRegistryName("copper_ultimaton_stage_3");

@@ -63,7 +63,7 @@ public class OctopusEntity extends EternalMobsModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide and 1.6 tall. The type is tracked up to 64 blocks away, with an
 		// update every 3 ticks.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.6f).func_206830_a("octopus")
 				.setRegistryName("octopus");

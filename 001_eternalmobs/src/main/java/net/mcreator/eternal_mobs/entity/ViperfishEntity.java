@@ -57,7 +57,7 @@ public class ViperfishEntity extends EternalMobsModElements.ModElement {
 		// The hitbox is 1.5 wide and 0.9 tall, and the entity is tracked within 64 blocks with
 		// updates every 3 ticks plus velocity updates, so its fast swimming looks smooth on
 		// clients.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1.5f, 0.9f)).func_206830_a("viperfish")
 						.setRegistryName("viperfish");
 		// Suppliers are stored so the entity and spawn egg are built at registry time, after
