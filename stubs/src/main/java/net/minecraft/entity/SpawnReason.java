@@ -1,0 +1,7 @@
+package net.minecraft.entity;
+
+/** Stand-in of the game's spawn reason. */
+public enum SpawnReason {
+	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, MOB_SUMMONED, JOCKEY, EVENT, CONVERSION, REINFORCEMENT, TRIGGERED, BUCKET,
+	SPAWN_EGG, COMMAND, DISPENSER, PATROL
+}

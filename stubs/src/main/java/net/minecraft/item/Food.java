@@ -1,0 +1,63 @@
+package net.minecraft.item;
+
+/** Stand-in of the game's food values. */
+public class Food {
+	private final int value;
+	private final float saturation;
+	private final boolean canEatWhenFull;
+	private final boolean fastToEat;
+
+	private Food(int value, float saturation, boolean canEatWhenFull, boolean fastToEat) {
+		this.value = value;
+		this.saturation = saturation;
+		this.canEatWhenFull = canEatWhenFull;
+		this.fastToEat = fastToEat;
+	}
+
+	public int getHealing() {
+		return value;
+	}
+
+	public float getSaturation() {
+		return saturation;
+	}
+
+	public boolean canEatWhenFull() {
+		return canEatWhenFull;
+	}
+
+	public boolean isFastEating() {
+		return fastToEat;
+	}
+
+	public static class Builder {
+		private int value;
+		private float saturation;
+		private boolean canEatWhenFull;
+		private boolean fastToEat;
+
+		public Builder func_221456_a(int value) {
+			this.value = value;
+			return this;
+		}
+
+		public Builder func_221454_a(float saturation) {
+			this.saturation = saturation;
+			return this;
+		}
+
+		public Builder func_221455_b() {
+			this.canEatWhenFull = true;
+			return this;
+		}
+
+		public Builder fastToEat() {
+			this.fastToEat = true;
+			return this;
+		}
+
+		public Food func_221453_d() {
+			return new Food(value, saturation, canEatWhenFull, fastToEat);
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package net.minecraft.particles;
+
+/** Stand-in of the game's particle data. */
+public interface IParticleData {
+	String getParameters();
+}

@@ -1,0 +1,33 @@
+package net.minecraft.world.server;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.BossInfo;
+
+/** Stand-in of the game's server boss bar: the players it is shown to; nothing is sent. */
+public class ServerBossInfo extends BossInfo {
+	private final Set<ServerPlayerEntity> players = new LinkedHashSet<>();
+
+	public ServerBossInfo(ITextComponent name, Color color, Overlay overlay) {
+		super(name, color, overlay);
+	}
+
+	public void func_186760_a(ServerPlayerEntity player) {
+		players.add(player);
+		player.bossBars.add(this);
+	}
+
+	public void func_186761_b(ServerPlayerEntity player) {
+		players.remove(player);
+		player.bossBars.remove(this);
+	}
+
+	public Collection<ServerPlayerEntity> getPlayers() {
+		return Collections.unmodifiableSet(players);
+	}
+}

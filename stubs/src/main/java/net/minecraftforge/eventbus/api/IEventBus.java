@@ -1,0 +1,8 @@
+package net.minecraftforge.eventbus.api;
+
+/** Stand-in of Forge's event bus. */
+public interface IEventBus {
+	void register(Object target);
+
+	boolean post(Event event);
+}
