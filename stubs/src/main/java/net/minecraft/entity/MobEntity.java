@@ -60,10 +60,6 @@ public abstract class MobEntity extends LivingEntity {
 		noAI = disable;
 	}
 
-	public boolean isAIDisabled() {
-		return noAI;
-	}
-
 	public PathNavigator func_70661_as() {
 		return field_70699_by;
 	}

@@ -50,7 +50,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public int func_77626_a(ItemStack stack) {
-		return isFood() ? (food.isFastEating() ? 16 : 32) : 0;
+		return isFood() ? 32 : 0;
 	}
 
 	public UseAction func_77661_b(ItemStack stack) {

@@ -25,10 +25,6 @@ public class MovementController {
 		field_188491_h = Action.MOVE_TO;
 	}
 
-	public Action getAction() {
-		return field_188491_h;
-	}
-
 	public void func_75641_c() {
 		if (field_188491_h == Action.MOVE_TO) {
 			field_188491_h = Action.WAIT;
