@@ -102,10 +102,7 @@ public class ModLoader {
 					ModList.get().addModObject(mod.getKey(), Class.forName(data.getClassType().getClassName()).newInstance());
 		}
 		for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES)) {
-			for (Map.Entry<String, FMLJavaModLoadingContext> mod : CONTEXTS.entrySet()) {
-				FMLJavaModLoadingContext.setActive(mod.getValue());
-				mod.getValue().getModEventBus().post(new RegistryEvent.Register<>(registry));
-			}
+			post(new RegistryEvent.Register<>(registry));
 			for (String modId : CONTEXTS.keySet())
 				applyObjectHolders(modId, registry);
 		}
