@@ -9,18 +9,20 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
-/** Stand-in of the game's living entity: attributes, health, damage and death, held items, eating. */
+/** Stand-in of the game's living entity: attributes, health, air, damage and death, held items, eating. */
 public abstract class LivingEntity extends Entity {
 	private final AbstractAttributeMap attributes = new AbstractAttributeMap();
 	private final Map<Hand, ItemStack> heldItems = new EnumMap<>(Hand.class);
 	private float health;
 	private boolean dead;
 	private float aiMoveSpeed;
+	private int air = 300;
 	public float field_70761_aq;
 	public float rotationYawHead;
 	public float limbSwing;
@@ -100,6 +102,14 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void tick() {
 		super.tick();
+		// The game's air supply: with its eyes under water, a mob that cannot breathe there loses one a tick and drowns for 2 at -20.
+		if (isAlive() && func_208600_a(FluidTags.field_206959_a) && !func_70648_aU()) {
+			if (--air == -20) {
+				air = 0;
+				func_70097_a(DamageSource.field_76369_e, 2);
+			}
+		} else
+			air = Math.min(air + 4, 300);
 		func_70636_d();
 	}
 
