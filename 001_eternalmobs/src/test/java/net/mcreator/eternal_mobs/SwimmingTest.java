@@ -45,4 +45,16 @@ class SwimmingTest extends LoadedMod {
 		create(path, world);
 		assertFalse(mob.func_205019_a(world), "another entity's box does");
 	}
+
+	@ParameterizedTest
+	@ValueSource(strings = {"viperfish", "crimson_fish"})
+	void fishThatSpawnInWaterDoNotDrownThere(String path) {
+		World world = new World(false);
+		for (int y = 50; y < 54; y++)
+			world.setBlockState(new BlockPos(0, y, 0), Blocks.WATER.getDefaultState());
+		MobEntity mob = create(path, world);
+		for (int tick = 0; tick < 400; tick++)
+			mob.tick();
+		assertEquals(mob.func_110138_aP(), mob.func_110143_aJ());
+	}
 }

@@ -173,6 +173,11 @@ public class CrimsonFishEntity extends EternalMobsModElements.ModElement {
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(6);
 		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
+		}
 	}
 
 	/**

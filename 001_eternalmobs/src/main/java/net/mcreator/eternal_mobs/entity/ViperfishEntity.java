@@ -141,7 +141,7 @@ public class ViperfishEntity extends EternalMobsModElements.ModElement {
 
 		@Override
 		public CreatureAttribute func_70668_bt() {
-			return CreatureAttribute.field_223222_a_;
+			return CreatureAttribute.field_203100_e;
 		}
 
 		@Override
@@ -178,6 +178,11 @@ public class ViperfishEntity extends EternalMobsModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(5);
+		}
+
+		@Override
+		public boolean func_70648_aU() {
+			return true;
 		}
 	}
 
