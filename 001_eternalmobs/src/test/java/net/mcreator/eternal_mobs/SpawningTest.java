@@ -54,7 +54,7 @@ class SpawningTest extends LoadedMod {
 		World world = new World(false);
 		BlockPos pos = new BlockPos(0, 50, 0);
 		for (String path : new String[] {"sand_lobster", "ostrich"}) {
-			world.setBlockState(pos.func_177977_b(), Blocks.GRASS_BLOCK.getDefaultState());
+			world.setBlockState(pos.func_177977_b(), Blocks.field_196611_F.getDefaultState());
 			world.setLight(pos, 0, 9);
 			assertTrue(canSpawn(path, world, pos), path);
 			world.setLight(pos, 0, 8);

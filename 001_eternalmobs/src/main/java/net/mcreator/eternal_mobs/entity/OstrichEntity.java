@@ -91,7 +91,7 @@ public class OstrichEntity extends EternalMobsModElements.ModElement {
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos,
-						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151595_p
 								&& world.func_226659_b_(pos, 0) > 8));
 	}
 

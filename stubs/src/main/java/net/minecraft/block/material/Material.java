@@ -6,9 +6,8 @@ public final class Material {
 	public static final Material WATER = new Material(true, false);
 	public static final Material MISCELLANEOUS = new Material(false, false);
 	public static final Material ROCK = new Material(false, true);
-	public static final Material SAND = new Material(false, true);
 	public static final Material field_151573_f = new Material(false, true);
-	public static final Material field_151577_b = new Material(false, true);
+	public static final Material field_151595_p = new Material(false, true);
 
 	private final boolean liquid;
 	private final boolean solid;
