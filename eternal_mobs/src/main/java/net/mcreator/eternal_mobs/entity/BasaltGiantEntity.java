@@ -137,17 +137,16 @@ public class BasaltGiantEntity extends EternalMobsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// In addition to the normal loot, one block of field_150348_b is always dropped.
-			this.func_199701_a_(new ItemStack(Blocks.field_150348_b, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150348_b, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			// These sounds are looked up by name on every call. The cast assumes the registry
-			// returns a SoundEvent for these keys.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+			// These sounds are looked up by name on every call.
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.iron_golem.damage"));
 		}
 		@Override
@@ -309,17 +308,17 @@ public class BasaltGiantEntity extends EternalMobsModElements.ModElement {
 		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The two legs swing at a rate of 1.0 with opposite signs, so they move in
 			// counter-phase. A limbSwingAmount of 0 leaves every limb at rest.
-			this.Pierna.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * -1.0f * limbSwingAmount;
+			this.Pierna.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 			// Converts degrees to radians by dividing by 180/PI; a yaw of 90 degrees gives about
 			// 1.5708 radians.
-			this.Cabeza.field_78796_g = (float) (netHeadYaw / (180f / (float) Math.PI));
-			this.Cabeza.field_78795_f = (float) (headPitch / (180f / (float) Math.PI));
+			this.Cabeza.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Cabeza.field_78795_f = headPitch / (180f / (float) Math.PI);
 			// The arms use the same 0.6662 swing rate but are offset by PI, so they move in
 			// opposite phase; when limbSwing is 0, Brazoo gets cos(0)=1 and Brazoo2 gets
 			// cos(PI)=-1, each times limbSwingAmount.
-			this.Brazoo2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f + (float) Math.PI)) * limbSwingAmount;
-			this.Brazoo.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 0.6662f)) * limbSwingAmount;
-			this.Pierna2.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0f)) * 1.0f * limbSwingAmount;
+			this.Brazoo2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.Brazoo.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.Pierna2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
 		}
 	}
 }

@@ -63,7 +63,7 @@ public class BasaltStingrayEntity extends EternalMobsModElements.ModElement {
 	public void initElements() {
 		// The type is built here and not through an object holder, so entity stays null until
 		// initElements runs; the spawn-egg supplier and init both depend on that order.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(1.5f, 1.5f).func_206830_a("basalt_stingray").setRegistryName("basalt_stingray");
 		elements.entities.add(() -> entity);
@@ -178,17 +178,17 @@ public class BasaltStingrayEntity extends EternalMobsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra block item always drops on death, on top of the loot table drops.
-			this.func_199701_a_(new ItemStack(Blocks.field_196781_gR, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196781_gR, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.hurt_closed"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.hurt_closed"));
 		}
 
 		@Override

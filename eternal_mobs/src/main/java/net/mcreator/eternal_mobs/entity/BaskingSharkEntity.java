@@ -181,11 +181,11 @@ public class BaskingSharkEntity extends EternalMobsModElements.ModElement {
 			// separate target selector.
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1,
-					new RandomSwimmingGoal(this, (double) 0.8, 40));
+					new RandomSwimmingGoal(this, 0.8, 40));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this,
 					RedstoneFishEntity.CustomEntity.class, false, false));
 			this.field_70714_bg.func_75776_a(3,
-					new MeleeAttackGoal(this, (double) 1.2, false));
+					new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(5,
 					new LookRandomlyGoal(this));
@@ -200,17 +200,17 @@ public class BaskingSharkEntity extends EternalMobsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one extra item on top of the normal loot.
-			this.func_199701_a_(new ItemStack(Blocks.field_150340_R, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150340_R, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.drowned.death"));
 		}
 
 		/**

@@ -3,8 +3,6 @@ package net.mcreator.eternal_mobs.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.eternal_mobs.EternalMobsModElements;
 import net.mcreator.eternal_mobs.itemgroup.DwistMobsItemGroup;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -56,10 +54,10 @@ public class CopperLizardEntity extends EternalMobsModElements.ModElement {
 						.setRegistryName("copper_lizard");
 		// Suppliers defer reading the static field until registration time, after initElements has
 		// assigned it.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg reads the static field when the supplier runs, so it must not run before the
 		// entity type is assigned.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -9280703, -10710682, new Item.Properties().func_200916_a(DwistMobsItemGroup.tab))
+		elements.items.add(() -> new SpawnEggItem(entity, -9280703, -10710682, new Item.Properties().func_200916_a(DwistMobsItemGroup.tab))
 				.setRegistryName("copper_lizard_spawn_egg"));
 	}
 
@@ -118,12 +116,12 @@ public class CopperLizardEntity extends EternalMobsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.land"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
 		}
 
 		@Override

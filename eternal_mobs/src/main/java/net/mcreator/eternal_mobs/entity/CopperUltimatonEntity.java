@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.eternal_mobs.EternalMobsModElements;
 import net.mcreator.eternal_mobs.itemgroup.DwistMobsItemGroup;
@@ -70,7 +69,7 @@ public class CopperUltimatonEntity extends EternalMobsModElements.ModElement {
 		// The entity type is stored in a static field because the spawn egg, the renderer and the
 		// client constructor all read it later. The width and height given here set the hitbox at
 		// 0.6 by 2.3 blocks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 
@@ -182,7 +181,7 @@ public class CopperUltimatonEntity extends EternalMobsModElements.ModElement {
 			// looting or of who killed the mob.
 			super.func_213333_a(source, looting, recentlyHitIn);
 
-			this.func_199701_a_(new ItemStack(Items.field_151048_u, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151048_u, 1));
 
 		}
 
@@ -190,7 +189,7 @@ public class CopperUltimatonEntity extends EternalMobsModElements.ModElement {
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
 
 		}
 
@@ -198,7 +197,7 @@ public class CopperUltimatonEntity extends EternalMobsModElements.ModElement {
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.damage"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.damage"));
 
 		}
 

@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.eternal_mobs.EternalMobsModElements;
 import net.mcreator.eternal_mobs.itemgroup.DwistMobsItemGroup;
@@ -63,7 +62,7 @@ public class CopperUltimatonStage2Entity extends EternalMobsModElements.ModEleme
 		// Built with a 0.6 by 2.3 hitbox, the same name as the registry key, velocity updates sent
 		// to clients, a 64 tracking range and an update every 3 ticks. The custom client factory
 		// lets Forge's spawn packet build the client copy.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 2.3f).func_206830_a("copper_ultimaton_stage_2").setRegistryName("copper_ultimaton_stage_2");
 		elements.entities.add(() -> entity);
@@ -77,7 +76,7 @@ public class CopperUltimatonStage2Entity extends EternalMobsModElements.ModEleme
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new ModelCopperUltimaton(), (float) 0.6) {
+			return new MobRenderer(renderManager, new ModelCopperUltimaton(), 0.6f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("eternal_mobs:textures/copperultimatonstage2.png");
@@ -130,17 +129,17 @@ public class CopperUltimatonStage2Entity extends EternalMobsModElements.ModEleme
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one item of this kind is dropped on top of the normal loot, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151056_x, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151056_x, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.pillager.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.damage"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.damage"));
 		}
 
 		// Immune to thrown potions and a few specific damage sources

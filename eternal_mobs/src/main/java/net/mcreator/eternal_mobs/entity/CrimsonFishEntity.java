@@ -3,8 +3,6 @@ package net.mcreator.eternal_mobs.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.eternal_mobs.EternalMobsModElements;
 import net.mcreator.eternal_mobs.item.CrimsonPlateItem;
 import net.mcreator.eternal_mobs.itemgroup.DwistMobsItemGroup;
@@ -62,10 +60,10 @@ public class CrimsonFishEntity extends EternalMobsModElements.ModElement {
 				.func_220321_a(1.4f, 1.3f)).func_206830_a("crimson_fish").setRegistryName("crimson_fish");
 		// The supplier reads the static field when it is called rather than when it is added, so
 		// registration sees the type built just above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The spawn egg captures the entity field when the supplier runs, so items must be
 		// resolved after initElements has set it.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -1966080, -9830400, new Item.Properties().func_200916_a(DwistMobsItemGroup.tab))
+		elements.items.add(() -> new SpawnEggItem(entity, -1966080, -9830400, new Item.Properties().func_200916_a(DwistMobsItemGroup.tab))
 				.setRegistryName("crimson_fish_spawn_egg"));
 	}
 
@@ -125,7 +123,7 @@ public class CrimsonFishEntity extends EternalMobsModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers are higher priority, so fleeing the octopus at priority 1 takes
 			// precedence over swimming, attacking and looking around.
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, OctopusEntity.CustomEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, OctopusEntity.CustomEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(2, new RandomSwimmingGoal(this, 2, 40));
 			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
 			// Targets go in the separate target selector, so the melee goal only has something to
@@ -144,16 +142,16 @@ public class CrimsonFishEntity extends EternalMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One crimson plate is dropped in addition to the default loot, whatever the looting
 			// level or killer.
-			this.func_199701_a_(new ItemStack(CrimsonPlateItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CrimsonPlateItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.ambient"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.death"));
 		}
 
 		@Override

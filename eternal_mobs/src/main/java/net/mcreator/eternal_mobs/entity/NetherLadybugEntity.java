@@ -3,8 +3,6 @@ package net.mcreator.eternal_mobs.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.eternal_mobs.EternalMobsModElements;
 import net.mcreator.eternal_mobs.item.CrimsonPlateItem;
 import net.mcreator.eternal_mobs.itemgroup.DwistMobsItemGroup;
@@ -61,7 +59,7 @@ public class NetherLadybugEntity extends EternalMobsModElements.ModElement {
 	public void initElements() {
 		// The same CustomEntity::new serves as the server factory and the client factory, so both
 		// sides build the same class; the entity box is 1 wide and 2.1 tall.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1F, 2.1F)
 				.func_206830_a("nether_ladybug").setRegistryName("nether_ladybug");
@@ -126,7 +124,7 @@ public class NetherLadybugEntity extends EternalMobsModElements.ModElement {
 			// The base goals go in first; within a selector, a lower number means a higher
 			// priority, so avoiding players at 1 outranks melee at 2.
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, PlayerEntity.class, (float) 6, (double) 1, (double) 1.2));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, PlayerEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			// This goal goes to the second selector, not the one holding the other goals, so its
@@ -145,17 +143,17 @@ public class NetherLadybugEntity extends EternalMobsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is always added after the base drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(CrimsonPlateItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CrimsonPlateItem.block, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.damage"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.damage"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.stray.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.stray.death"));
 		}
 
 		@Override

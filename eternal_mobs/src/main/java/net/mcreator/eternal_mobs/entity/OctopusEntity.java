@@ -63,7 +63,7 @@ public class OctopusEntity extends EternalMobsModElements.ModElement {
 	public void initElements() {
 		// The hitbox is 0.6 wide and 1.6 tall. The type is tracked up to 64 blocks away, with an
 		// update every 3 ticks.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.6f).func_206830_a("octopus")
 				.setRegistryName("octopus");
@@ -141,12 +141,12 @@ public class OctopusEntity extends EternalMobsModElements.ModElement {
 						// Normalises the vertical offset by the straight-line distance, so d1 is
 						// the sine of the climb angle in [-1, 1]. For a target 3 blocks up and 4
 						// across, d1 = 3 / 5 = 0.6.
-						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// Turns toward the target by at most 90 degrees per tick. The atan2 result
 						// is in radians, converted to degrees, minus 90 so that zero faces the
 						// same way as the game's yaw.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						// Keeps the body aligned with the head yaw so the model does not twist
 						// while it swims.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -159,7 +159,7 @@ public class OctopusEntity extends EternalMobsModElements.ModElement {
 						// Vertical push scales with both speed and climb slope. At speed 0.3 and
 						// d1 = 0.6 this adds 0.018 upward per tick.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -199,18 +199,18 @@ public class OctopusEntity extends EternalMobsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_196136_br, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196136_br, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.hurt"));
 
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.squid.death"));
 
 		}
 

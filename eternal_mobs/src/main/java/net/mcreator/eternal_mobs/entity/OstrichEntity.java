@@ -3,8 +3,6 @@ package net.mcreator.eternal_mobs.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.eternal_mobs.EternalMobsModElements;
 import net.mcreator.eternal_mobs.itemgroup.DwistMobsItemGroup;
 import net.minecraft.block.material.Material;
@@ -60,7 +58,7 @@ public class OstrichEntity extends EternalMobsModElements.ModElement {
 		// mod element lifecycle reaches this step. The 0.6 x 1.9 box sets the collision size,
 		// "ostrich" is the type id, and both the common factory and the client factory build a
 		// CustomEntity.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.9f).func_206830_a("ostrich").setRegistryName("ostrich");
 		// Registered through suppliers, so `entity` must already be assigned here; the lambdas
@@ -163,19 +161,19 @@ public class OstrichEntity extends EternalMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is added to the normal drops on every death, regardless of looting or
 			// who made the kill.
-			this.func_199701_a_(new ItemStack(Items.field_151008_G, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151008_G, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Sounds are looked up in the registry on each call. If a key were absent, the lookup
 			// result would be returned unchanged.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}
 
 		@Override
@@ -194,7 +192,7 @@ public class OstrichEntity extends EternalMobsModElements.ModElement {
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			// Each melee hit deals 4 damage.
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 4f);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 		}
 	}
 

@@ -69,7 +69,7 @@ public class RedstoneFishEntity extends EternalMobsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.2f).func_206830_a("redstone_fish").setRegistryName("redstone_fish");
 		elements.entities.add(() -> entity);
@@ -124,7 +124,7 @@ public class RedstoneFishEntity extends EternalMobsModElements.ModElement {
 						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
 						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						double d3 = MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// Only the vertical part is normalised. It becomes the ratio of height
 						// gain to distance, from -1 to 1. For example, a target 3 up and 4 across
 						// gives d3 = 5 and d1 = 0.6.
@@ -132,7 +132,7 @@ public class RedstoneFishEntity extends EternalMobsModElements.ModElement {
 						// atan2 is turned into degrees, and 90 is subtracted so the yaw matches
 						// the game's convention. A target straight along +z gives atan2 = 90°, so
 						// f = 0.
-						float f = (float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F;
+						float f = (float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F;
 						// Yaw turns by at most 90 degrees per tick toward the target. The body yaw
 						// is then copied from it so the model faces the same way.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
@@ -145,7 +145,7 @@ public class RedstoneFishEntity extends EternalMobsModElements.ModElement {
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), f1));
 						// Vertical push is proportional to speed and climb ratio. With speed 0.36
 						// and d1 0.6, motion.y grows by 0.0216 per tick.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -187,17 +187,17 @@ public class RedstoneFishEntity extends EternalMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One scale is dropped on every death, on top of the normal loot. Looting does not
 			// change the count.
-			this.func_199701_a_(new ItemStack(RedstoneScaleItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RedstoneScaleItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.death"));
 		}
 
 		@Override
@@ -246,9 +246,9 @@ public class RedstoneFishEntity extends EternalMobsModElements.ModElement {
 			Random random = this.field_70146_Z;
 			// Two particles are spawned every living tick, scattered around the entity's position.
 			for (int l = 0; l < 2; ++l) {
-				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * (double) ((float) 0.3D);
-				double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * (double) ((float) 0.3D) * 100D + 0.5D;
-				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * (double) ((float) 0.3D);
+				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.3F;
+				double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 0.3F * 100D + 0.5D;
+				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.3F;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197629_v, d0, d1, d2, 0.0D, 0.0D, 0.0D);
 			}
 		}

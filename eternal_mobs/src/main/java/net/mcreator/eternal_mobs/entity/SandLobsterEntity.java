@@ -3,8 +3,6 @@ package net.mcreator.eternal_mobs.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.eternal_mobs.EternalMobsModElements;
 import net.mcreator.eternal_mobs.itemgroup.DwistMobsItemGroup;
 import net.minecraft.block.Blocks;
@@ -145,11 +143,11 @@ public class SandLobsterEntity extends EternalMobsModElements.ModElement {
 						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
 						// dy is divided by func_76133_a of the squared distance. For dx=3, dy=0,
 						// dz=4 the squared distance is 25, and dy stays 0.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The heading comes from the target direction minus 90 degrees, and it can
 						// turn at most 90 degrees per call.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						// The body yaw follows the head yaw, so the model faces the way it is
 						// moving.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -163,7 +161,7 @@ public class SandLobsterEntity extends EternalMobsModElements.ModElement {
 						// The vertical push is scaled by speed and by the normalised dy, times
 						// 0.1, so climbing stays gentle.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -205,18 +203,18 @@ public class SandLobsterEntity extends EternalMobsModElements.ModElement {
 			super.func_213333_a(damagesource, looting, recentlyHitIn);
 			// One block item is always dropped on death, on top of the normal drops, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(Blocks.field_196611_F, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196611_F, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The sound is looked up by name on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.shulker.death"));
 		}
 
 		@Override

@@ -3,8 +3,6 @@ package net.mcreator.eternal_mobs.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.eternal_mobs.EternalMobsModElements;
 import net.mcreator.eternal_mobs.itemgroup.DwistMobsItemGroup;
 import net.minecraft.block.Blocks;
@@ -188,17 +186,17 @@ public class StingraySharkEntity extends EternalMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Every death drops exactly one block item, regardless of looting, after the normal
 			// drops.
-			this.func_199701_a_(new ItemStack(Blocks.field_150347_e, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150347_e, 1));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damagesource) {
 			// The hurt and death sounds are looked up by id at call time, so an unregistered id
 			// returns whatever the registry gives for a missing key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.elder_guardian.death"));
 		}
 		@Override
 		protected void func_110147_ax() {

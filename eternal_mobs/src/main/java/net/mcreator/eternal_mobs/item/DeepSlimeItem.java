@@ -1,7 +1,5 @@
 package net.mcreator.eternal_mobs.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.eternal_mobs.EternalMobsModElements;
 import net.mcreator.eternal_mobs.itemgroup.DwistMobsItemGroup;
 import net.minecraft.entity.LivingEntity;
@@ -32,7 +30,7 @@ public class DeepSlimeItem extends EternalMobsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add((Supplier<Item>) () -> new FoodItemCustom());
+		elements.items.add(() -> new FoodItemCustom());
 	}
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
@@ -58,7 +56,7 @@ public class DeepSlimeItem extends EternalMobsModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// Built before the parent call so a leftover item is ready whether or not the eaten
 			// stack ran out.
-			ItemStack retval = new ItemStack(Items.field_151123_aH, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151123_aH, 1);
 			super.func_77654_b(itemstack, world, entity);
 			// When the last item was eaten, the leftover replaces the empty stack in the hand
 			// instead of going to the inventory.

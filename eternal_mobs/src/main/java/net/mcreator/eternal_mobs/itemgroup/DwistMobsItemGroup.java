@@ -26,7 +26,7 @@ public class DwistMobsItemGroup extends EternalMobsModElements.ModElement {
             @Override
             public ItemStack func_78016_d() {
                 // Icon is only needed for rendering, hence client-only.
-                return new ItemStack(Blocks.field_196716_eW, (int) (1));
+                return new ItemStack(Blocks.field_196716_eW, 1);
             }
 
             @OnlyIn(Dist.CLIENT)
