@@ -239,7 +239,7 @@ public class CopperUltimatonEntity extends EternalMobsModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 
 			// The procedure runs after the parent death handling, and receives only position and
-			// world; the killer and entity variables computed here are not passed to it.
+			// world.
 			super.func_70645_a(source);
 
 			double x = this.func_226277_ct_();
@@ -247,10 +247,6 @@ public class CopperUltimatonEntity extends EternalMobsModElements.ModElement {
 			double y = this.func_226278_cu_();
 
 			double z = this.func_226281_cx_();
-
-			Entity entity = this;
-
-			Entity sourceentity = source.func_76346_g();
 
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -275,26 +271,14 @@ public class CopperUltimatonEntity extends EternalMobsModElements.ModElement {
 
 		public boolean func_184645_a(PlayerEntity sourceentity, Hand hand) {
 
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-
-			boolean retval = true;
-
-			// The parent's result is ignored; retval stays true in every case.
+			// The parent's result is ignored.
 			super.func_184645_a(sourceentity, hand);
 
 			// The interacting player is always set riding the mob, whatever the hand holds, and
 			// true is returned even if the parent handled the interaction.
 			sourceentity.func_184220_m(this);
 
-			double x = this.func_226277_ct_();
-
-			double y = this.func_226278_cu_();
-
-			double z = this.func_226281_cx_();
-
-			Entity entity = this;
-
-			return retval;
+			return true;
 
 		}
 

@@ -242,7 +242,6 @@ public class RedstoneFishEntity extends EternalMobsModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			Random random = this.field_70146_Z;
 			// Two particles are spawned every living tick, scattered around the entity's position.
 			for (int l = 0; l < 2; ++l) {
