@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 class DeepSlimeTest extends LoadedMod {
 	@Test
 	void eatingFeedsThreeAtPointThreeAndGivesTheSlimeBallBack() {
-		Item slime = DeepSlimeItem.block;
+		Item slime = DeepSlimeItem.item;
 		assertEquals(16, slime.func_77626_a(new ItemStack(slime, 1)));
 		assertSame(UseAction.EAT, slime.func_77661_b(new ItemStack(slime, 1)));
 		assertTrue(slime.getFood().canEatWhenFull());

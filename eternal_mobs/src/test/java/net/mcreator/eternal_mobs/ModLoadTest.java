@@ -40,9 +40,9 @@ class ModLoadTest extends LoadedMod {
 		assertSame(ForgeRegistries.BLOCKS.getValue(id("copper_block")), CopperBlockBlock.block);
 		assertSame(ForgeRegistries.BLOCKS.getValue(id("old_copper_block")), OldCopperBlockBlock.block);
 		assertSame(ForgeRegistries.BLOCKS.getValue(id("super_old_copper_block")), SuperOldCopperBlockBlock.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(id("deep_slime")), DeepSlimeItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(id("crimson_plate")), CrimsonPlateItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(id("redstone_scale")), RedstoneScaleItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(id("deep_slime")), DeepSlimeItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(id("crimson_plate")), CrimsonPlateItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(id("redstone_scale")), RedstoneScaleItem.item);
 
 		assertEquals("tabdwist_mobs", DwistMobsItemGroup.tab.getTabLabel());
 		assertSame(Blocks.field_196716_eW.asItem(), DwistMobsItemGroup.tab.func_78016_d().getItem());

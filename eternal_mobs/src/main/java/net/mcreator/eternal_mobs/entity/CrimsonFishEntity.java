@@ -142,7 +142,7 @@ public class CrimsonFishEntity extends EternalMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One crimson plate is dropped in addition to the default loot, whatever the looting
 			// level or killer.
-			this.func_199701_a_(new ItemStack(CrimsonPlateItem.block, 1));
+			this.func_199701_a_(new ItemStack(CrimsonPlateItem.item, 1));
 		}
 
 		@Override

@@ -168,7 +168,7 @@ public class NetherCrabEntity extends EternalMobsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(CrimsonPlateItem.block, 1));
+			func_199701_a_(new ItemStack(CrimsonPlateItem.item, 1));
 		}
 
 		/**

@@ -143,7 +143,7 @@ public class NetherLadybugEntity extends EternalMobsModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is always added after the base drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(CrimsonPlateItem.block, 1));
+			this.func_199701_a_(new ItemStack(CrimsonPlateItem.item, 1));
 		}
 
 		@Override

@@ -187,7 +187,7 @@ public class RedstoneFishEntity extends EternalMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One scale is dropped on every death, on top of the normal loot. Looting does not
 			// change the count.
-			this.func_199701_a_(new ItemStack(RedstoneScaleItem.block, 1));
+			this.func_199701_a_(new ItemStack(RedstoneScaleItem.item, 1));
 		}
 
 		@Override

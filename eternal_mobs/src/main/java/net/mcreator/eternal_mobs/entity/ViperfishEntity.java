@@ -149,7 +149,7 @@ public class ViperfishEntity extends EternalMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one deep slime is always dropped on top of the normal loot, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(DeepSlimeItem.block, 1));
+			this.func_199701_a_(new ItemStack(DeepSlimeItem.item, 1));
 		}
 
 		@Override

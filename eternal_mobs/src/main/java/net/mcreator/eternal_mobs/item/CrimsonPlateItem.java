@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EternalMobsModElements.ModElement.Tag
 public class CrimsonPlateItem extends EternalMobsModElements.ModElement {
 	@ObjectHolder("eternal_mobs:crimson_plate")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrimsonPlateItem(EternalMobsModElements instance) {
 		super(instance, 9);

@@ -23,7 +23,7 @@ public class DeepSlimeItem extends EternalMobsModElements.ModElement {
 	 * Filled in by Forge after registration under this id; it stays null until then.
 	 */
 	@ObjectHolder("eternal_mobs:deep_slime")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeepSlimeItem(EternalMobsModElements instance) {
 		super(instance, 8);
 	}

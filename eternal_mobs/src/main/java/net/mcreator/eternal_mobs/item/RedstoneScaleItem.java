@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @EternalMobsModElements.ModElement.Tag
 public class RedstoneScaleItem extends EternalMobsModElements.ModElement {
 	@ObjectHolder("eternal_mobs:redstone_scale")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RedstoneScaleItem(EternalMobsModElements instance) {
 		super(instance, 7);
