@@ -402,7 +402,7 @@ public class BaskingSharkEntity extends EternalMobsModElements.ModElement {
 		 * Left empty, so the model never animates and all parts keep their fixed rotations.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

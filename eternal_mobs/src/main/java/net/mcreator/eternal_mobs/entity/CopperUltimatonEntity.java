@@ -249,19 +249,19 @@ public class CopperUltimatonEntity extends EternalMobsModElements.ModElement {
 			double z = this.func_226281_cx_();
 
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 
-				$_dependencies.put("x", x);
+				dependencies.put("x", x);
 
-				$_dependencies.put("y", y);
+				dependencies.put("y", y);
 
-				$_dependencies.put("z", z);
+				dependencies.put("z", z);
 
 				// The procedure reads dependencies by these exact keys, so renaming a key breaks
 				// the lookup.
-				$_dependencies.put("world", field_70170_p);
+				dependencies.put("world", field_70170_p);
 
-				CopperUltimatonEntityDiesProcedure.executeProcedure($_dependencies);
+				CopperUltimatonEntityDiesProcedure.executeProcedure(dependencies);
 
 			}
 
@@ -531,7 +531,7 @@ public class CopperUltimatonEntity extends EternalMobsModElements.ModElement {
 		 * is doing.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 
 		@Override

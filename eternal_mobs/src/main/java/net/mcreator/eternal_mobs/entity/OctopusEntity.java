@@ -135,18 +135,18 @@ public class OctopusEntity extends EternalMobsModElements.ModElement {
 							&& !CustomEntity.this.func_70661_as().func_75500_f()) {
 						// The rest of this branch runs only while a MOVE_TO is pending and the
 						// navigator still has a path; otherwise the entity's speed drops to zero.
-						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						// Normalises the vertical offset by the straight-line distance, so d1 is
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						// Normalises the vertical offset by the straight-line distance, so dy is
 						// the sine of the climb angle in [-1, 1]. For a target 3 blocks up and 4
-						// across, d1 = 3 / 5 = 0.6.
-						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						// across, dy = 3 / 5 = 0.6.
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Turns toward the target by at most 90 degrees per tick. The atan2 result
 						// is in radians, converted to degrees, minus 90 so that zero faces the
 						// same way as the game's yaw.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F, 90.0F);
 						// Keeps the body aligned with the head yaw so the model does not twist
 						// while it swims.
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
@@ -157,9 +157,9 @@ public class OctopusEntity extends EternalMobsModElements.ModElement {
 								(float) (this.field_75645_e
 										* CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 						// Vertical push scales with both speed and climb slope. At speed 0.3 and
-						// d1 = 0.6 this adds 0.018 upward per tick.
+						// dy = 0.6 this adds 0.018 upward per tick.
 						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci()
-								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+								.func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -341,7 +341,7 @@ public class OctopusEntity extends EternalMobsModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 
 		}
 

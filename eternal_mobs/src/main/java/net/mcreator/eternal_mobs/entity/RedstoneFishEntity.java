@@ -121,31 +121,31 @@ public class RedstoneFishEntity extends EternalMobsModElements.ModElement {
 					// Steering happens only for a MOVE_TO action while the navigator still has a
 					// path. Otherwise speed is set to zero and the fish only drifts.
 					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
-						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						double d3 = MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						double distance = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// Only the vertical part is normalised. It becomes the ratio of height
 						// gain to distance, from -1 to 1. For example, a target 3 up and 4 across
-						// gives d3 = 5 and d1 = 0.6.
-						d1 = d1 / d3;
+						// gives distance = 5 and dy = 0.6.
+						dy = dy / distance;
 						// atan2 is turned into degrees, and 90 is subtracted so the yaw matches
 						// the game's convention. A target straight along +z gives atan2 = 90°, so
-						// f = 0.
-						float f = (float) (MathHelper.func_181159_b(d2, d0) * (180F / (float) Math.PI)) - 90.0F;
+						// targetYaw = 0.
+						float targetYaw = (float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90.0F;
 						// Yaw turns by at most 90 degrees per tick toward the target. The body yaw
 						// is then copied from it so the model faces the same way.
-						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, f, 90.0F);
+						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z, targetYaw, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Target speed is the requested multiplier times the movement-speed
 						// attribute. For example, MeleeAttackGoal's 1.2 × 0.3 = 0.36.
-						float f1 = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-						// Speed eases 12.5% of the way toward f1 each tick, not all at once. From
-						// 0 toward 0.36, the first tick gives 0.045.
-						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), f1));
+						float targetSpeed = (float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+						// Speed eases 12.5% of the way toward targetSpeed each tick, not all at
+						// once. From 0 toward 0.36, the first tick gives 0.045.
+						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), targetSpeed));
 						// Vertical push is proportional to speed and climb ratio. With speed 0.36
-						// and d1 0.6, motion.y grows by 0.0216 per tick.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+						// and dy 0.6, motion.y grows by 0.0216 per tick.
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						CustomEntity.this.func_70659_e(0.0F);
 					}
@@ -245,10 +245,10 @@ public class RedstoneFishEntity extends EternalMobsModElements.ModElement {
 			Random random = this.field_70146_Z;
 			// Two particles are spawned every living tick, scattered around the entity's position.
 			for (int l = 0; l < 2; ++l) {
-				double d0 = x + 0.5D + (random.nextFloat() - 0.5D) * 0.3F;
-				double d1 = y + 0.7D + (random.nextFloat() - 0.5D) * 0.3F * 100D + 0.5D;
-				double d2 = z + 0.5D + (random.nextFloat() - 0.5D) * 0.3F;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197629_v, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				double particleX = x + 0.5D + (random.nextFloat() - 0.5D) * 0.3F;
+				double particleY = y + 0.7D + (random.nextFloat() - 0.5D) * 0.3F * 100D + 0.5D;
+				double particleZ = z + 0.5D + (random.nextFloat() - 0.5D) * 0.3F;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197629_v, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}
