@@ -146,7 +146,7 @@ public class BaskingSharkEntity extends EternalMobsModElements.ModElement {
 						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						BaskingSharkEntity.CustomEntity.this.field_70177_z = this.func_75639_a(
 								BaskingSharkEntity.CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875) - 90, 90);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
 						// Keeps the body yaw equal to the head yaw so the model never twists while
 						// swimming.
 						BaskingSharkEntity.CustomEntity.this.field_70761_aq = BaskingSharkEntity.CustomEntity.this.field_70177_z;
