@@ -153,7 +153,7 @@ public class BasaltGiantEntity extends EternalMobsModElements.ModElement {
 		protected void func_110147_ax() {
 			super.func_110147_ax();
 			// Each base value is only applied when the attribute already exists. Movement is set
-			// to 0.3, health to 100 and knockback resistance to 0.
+			// to 0.3, health to 100 and armor to 0.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)

@@ -246,7 +246,7 @@ public class BaskingSharkEntity extends EternalMobsModElements.ModElement {
 		}
 
 		/**
-		 * Returns false so the entity does not suffocate in water.
+		 * Returns false so flowing water does not push the entity.
 		 */
 		@Override
 		public boolean func_96092_aw() {

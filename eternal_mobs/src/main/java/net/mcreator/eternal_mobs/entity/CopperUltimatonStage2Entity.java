@@ -210,8 +210,7 @@ public class CopperUltimatonStage2Entity extends EternalMobsModElements.ModEleme
 
 		@Override
 		public boolean func_184222_aU() {
-			// Returning false keeps this mob from being ridden or moved into a vehicle through
-			// this check.
+			// Returning false marks this mob as a boss.
 			return false;
 		}
 
@@ -240,7 +239,7 @@ public class CopperUltimatonStage2Entity extends EternalMobsModElements.ModEleme
 		public void func_70619_bc() {
 			super.func_70619_bc();
 			// The fraction of current to maximum health drives the boss bar fill, so a mob at 95
-			// of 190 health shows a bar just under half full. It is refreshed every server AI
+			// of 190 health shows a half-full bar. It is refreshed every server AI
 			// tick, so it lags damage by at most one tick.
 			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		}

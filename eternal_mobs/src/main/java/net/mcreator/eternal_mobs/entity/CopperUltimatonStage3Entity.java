@@ -227,7 +227,7 @@ public class CopperUltimatonStage3Entity extends EternalMobsModElements.ModEleme
 		public void func_70619_bc() {
 			super.func_70619_bc();
 			// The boss bar takes a fraction, current value over maximum; with the 240 maximum set
-			// below, 120 remaining shows as 0.5. This refresh runs on each server-side update, so
+			// above, 120 remaining shows as 0.5. This refresh runs on each server-side update, so
 			// the bar follows damage and healing.
 			this.bossInfo.func_186735_a(this.func_110143_aJ() / this.func_110138_aP());
 		}

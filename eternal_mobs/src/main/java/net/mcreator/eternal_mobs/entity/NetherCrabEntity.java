@@ -186,7 +186,7 @@ public class NetherCrabEntity extends EternalMobsModElements.ModElement {
 		}
 
 		/**
-		 * Movement speed 0.3, max health 60, knockback resistance 0 and attack damage 6. Attack
+		 * Movement speed 0.3, max health 60, armor 0 and attack damage 6. Attack
 		 * damage is registered first when it is absent, because the melee goal needs it and base
 		 * monsters may lack it.
 		 */

@@ -46,7 +46,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class NetherRecourEntity extends EternalMobsModElements.ModElement {
 	public static EntityType entity = null;
 	public NetherRecourEntity(EternalMobsModElements instance) {
-		// The int passed to the element base is kept exactly as given.
+		// 32 is this element's sort order among the mod elements.
 		super(instance, 32);
 		// Registers this instance on the mod event bus so the @SubscribeEvent method below
 		// receives ModelRegistryEvent.
@@ -334,8 +334,7 @@ public class NetherRecourEntity extends EternalMobsModElements.ModElement {
 		}
 
 		/**
-		 * Angles are in radians; for example 0.7854 is a quarter turn of 90 degrees halved, about
-		 * 45 degrees.
+		 * Angles are in radians; for example 0.7854 is about 45 degrees.
 		 */
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;

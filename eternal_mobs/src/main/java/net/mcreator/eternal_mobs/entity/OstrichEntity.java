@@ -126,7 +126,7 @@ public class OstrichEntity extends EternalMobsModElements.ModElement {
 			super(type, world);
 			// Drops no experience on death.
 			field_70728_aV = 0;
-			// The entity is not kept from despawning.
+			// Keeps the entity's AI switched on.
 			func_94061_f(false);
 		}
 

@@ -203,7 +203,7 @@ public class RedstoneFishEntity extends EternalMobsModElements.ModElement {
 		@Override
 		protected void func_110147_ax() {
 			super.func_110147_ax();
-			// Speed 0.3 feeds the steering formula. Health is 25, knockback resistance is 0 and
+			// Speed 0.3 feeds the steering formula. Health is 25, armor is 0 and
 			// melee damage is 3.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
@@ -211,8 +211,8 @@ public class RedstoneFishEntity extends EternalMobsModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(25);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// Attack damage is registered here if absent. Line 178 calls it without a null check,
-			// so removing this would throw.
+			// Attack damage is registered here if absent. The set below has no null check, so
+			// removing this would throw.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(3);

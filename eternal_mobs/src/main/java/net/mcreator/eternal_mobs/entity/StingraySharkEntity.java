@@ -203,7 +203,7 @@ public class StingraySharkEntity extends EternalMobsModElements.ModElement {
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
-			// Base maximum health is 80, and knockback resistance is 0.
+			// Base maximum health is 80, and armor is 0.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(80);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
